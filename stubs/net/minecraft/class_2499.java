@@ -1,0 +1,7 @@
+// Sustituto de NbtList de Minecraft: una lista NBT.
+package net.minecraft;
+
+import java.util.ArrayList;
+
+public class class_2499 extends ArrayList<class_2520> implements class_2520 {
+}

@@ -1,0 +1,9 @@
+// Sustituto de Registries de Minecraft: los registros que usa el mod.
+package net.minecraft;
+
+public class class_7923 {
+    public static final class_2378<class_1792> field_41178 = new class_2378<>();
+    public static final class_2378<class_1299<?>> field_41177 = new class_2378<>();
+    public static final class_2378<class_9331<?>> field_49658 = new class_2378<>();
+    public static final class_2378<class_2396> field_41180 = new class_2378<>();
+}

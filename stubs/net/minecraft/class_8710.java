@@ -1,0 +1,10 @@
+// Sustituto de CustomPayload de Minecraft: un paquete con su id.
+package net.minecraft;
+
+public interface class_8710 {
+    class_9154<? extends class_8710> method_56479();
+
+    // Sustituto de CustomPayload.Id.
+    record class_9154<T extends class_8710>(class_2960 id) {
+    }
+}
