@@ -92,8 +92,9 @@ class PortalesTest {
     }
 
     @Test
-    void segundoPortalNoobReemplazaAlPrimero() throws Exception {
-        class_3222 jugador = Juego.nuevo(Juego.DESTINO_NETHER + " attack tick 3 goto 10 64 0 attack tick 3");
+    void noobDisparaUnaVezPorClicYSuSegundoPortalReemplazaAlPrimero() throws Exception {
+        // Dos "attack" sin tick entre ellos: la tecla sigue apretada, no hay segundo disparo.
+        class_3222 jugador = Juego.nuevo(Juego.DESTINO_NETHER + " attack attack tick 3 goto 10 64 0 attack tick 3");
         assertEquals(2, Juego.capas().size());
         assertTrue(Juego.capas().stream().allMatch(c -> c.method_23317() == 10));
         assertTrue(mundo().method_8320(LUZ).method_26215());
