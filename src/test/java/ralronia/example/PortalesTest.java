@@ -15,16 +15,12 @@ import net.minecraft.class_3222;
 class PortalesTest {
     private static final class_2338 LUZ = new class_2338(0, 65, 4);
 
-    private static class_1937 mundo() {
-        return Juego.mundo();
-    }
-
     @Test
     void disparoAbrePortalQueLlevaAlDestino() throws Exception {
         class_3222 jugador = Juego.nuevo(Juego.DESTINO_NETHER + " attack tick 3");
         assertEquals(2, Juego.capas().size());
         assertEquals(4.5, Juego.capas().get(0).method_23321(), 0.1);
-        assertEquals(10, mundo().method_8320(LUZ).method_11654(class_2741.field_12538));
+        assertEquals(10, Juego.mundo().method_8320(LUZ).method_11654(class_2741.field_12538));
 
         Juego.seguir("goto 0 64 4.5 tick 1");
         assertEquals(class_1937.field_25180, jugador.method_37908().clave);
@@ -46,7 +42,7 @@ class PortalesTest {
         assertEquals(2, Juego.capas().size());
         Juego.seguir("tick 1");
         assertTrue(Juego.capas().isEmpty());
-        assertTrue(mundo().method_8320(LUZ).method_26215());
+        assertTrue(Juego.mundo().method_8320(LUZ).method_26215());
     }
 
     @Test
@@ -55,20 +51,20 @@ class PortalesTest {
         class_1297 capa = Juego.capas().get(0);
         Juego.seguir("stop");
         assertTrue(Juego.capas().isEmpty());
-        assertTrue(mundo().method_8320(LUZ).method_26215());
+        assertTrue(Juego.mundo().method_8320(LUZ).method_26215());
 
         // Como tras reiniciar: la capa vuelve a cargarse con su luz, sin portal vivo.
-        mundo().method_8501(LUZ, class_2246.field_31037.method_9564().method_11657(class_2741.field_12538, 10));
-        mundo().method_8649(capa);
+        Juego.mundo().method_8501(LUZ, class_2246.field_31037.method_9564().method_11657(class_2741.field_12538, 10));
+        Juego.mundo().method_8649(capa);
         Juego.seguir("tick 1");
         assertTrue(Juego.capas().isEmpty());
-        assertTrue(mundo().method_8320(LUZ).method_26215());
+        assertTrue(Juego.mundo().method_8320(LUZ).method_26215());
     }
 
     @Test
     void gooQueChocaConUnBloqueAbreElPortalAhi() throws Exception {
         Juego.nuevo(Juego.DESTINO_NETHER);
-        mundo().method_8501(new class_2338(0, 65, 2), class_2246.field_10340.method_9564());
+        Juego.mundo().method_8501(new class_2338(0, 65, 2), class_2246.field_10340.method_9564());
         Juego.seguir("attack tick 1");
         assertEquals(2, Juego.capas().size());
         assertEquals(1.5, Juego.capas().get(0).method_23321(), 0.01);
@@ -97,7 +93,7 @@ class PortalesTest {
         class_3222 jugador = Juego.nuevo(Juego.DESTINO_NETHER + " attack attack tick 3 goto 10 64 0 attack tick 3");
         assertEquals(2, Juego.capas().size());
         assertTrue(Juego.capas().stream().allMatch(c -> c.method_23317() == 10));
-        assertTrue(mundo().method_8320(LUZ).method_26215());
+        assertTrue(Juego.mundo().method_8320(LUZ).method_26215());
         assertEquals(18, ModComponents.getUsosRestantes(jugador.method_6047(), 20));
     }
 }
