@@ -27,8 +27,8 @@ public class ModItems {
             new class_1792.class_1793()
     );
 
-    private static <T extends class_1792> T register(String name, Function<class_1792.class_1793, T> facty, class_1792.class_1793 settings) {
-        T item = facty.apply(settings);
+    private static <T extends class_1792> T register(String name, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
+        T item = factory.apply(settings);
         return class_2378.method_10230(class_7923.field_41178, TemplateMod.id(name), item);
     }
 
