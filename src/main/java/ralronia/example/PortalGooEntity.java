@@ -14,7 +14,7 @@ import net.minecraft.class_3857;
 
 public class PortalGooEntity extends class_3857 {
     private ModComponents.PortalDestination destino;
-    private class_243 ultimoBloque;
+    private class_243 origen;
     private UUID duenoId;
     private int maximoPortales = 1;
 
@@ -26,7 +26,7 @@ public class PortalGooEntity extends class_3857 {
 
     public PortalGooEntity(class_1937 world, class_1309 shooter) {
         super(ModEntities.PORTAL_GOO, shooter, world);
-        this.ultimoBloque = new class_243(this.method_23317(), this.method_23318(), this.method_23321());
+        this.origen = new class_243(this.method_23317(), this.method_23318(), this.method_23321());
         this.duenoId = shooter.method_5667();
     }
 
@@ -49,9 +49,9 @@ public class PortalGooEntity extends class_3857 {
 
         if (!this.method_37908().method_8608() && destino != null) {
             class_243 actual = new class_243(this.method_23317(), this.method_23318(), this.method_23321());
-            if (ultimoBloque == null) ultimoBloque = actual;
+            if (origen == null) origen = actual;
 
-            if (actual.method_1022(ultimoBloque) > DISTANCIA_MAXIMA) {
+            if (actual.method_1022(origen) > DISTANCIA_MAXIMA) {
                 ModPortals.crearPortal((class_3218) this.method_37908(), this.method_23317(), this.method_23318(), this.method_23321(), destino, duenoId, maximoPortales);
                 this.method_31472();
             }
