@@ -16,7 +16,7 @@ public class PortalGooEntity extends class_3857 {
     private ModComponents.PortalDestination destino;
     private class_243 origen;
     private UUID duenoId;
-    private int maximoPortales = 1;
+    private int maximoPortales = ModPortals.MAX_PORTALES_NOOB;
 
     private static final double DISTANCIA_MAXIMA = 4.0;
 

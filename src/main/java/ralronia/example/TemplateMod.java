@@ -111,7 +111,7 @@ public class TemplateMod implements ModInitializer {
                 class_3218 mundoActual = (class_3218) player.method_37908();
                 PortalGooEntity goo = new PortalGooEntity(mundoActual, player);
                 goo.setDestino(destino);
-                goo.setMaximoPortales(gunItem.esPro() ? 10 : 1);
+                goo.setMaximoPortales(gunItem.esPro() ? ModPortals.MAX_PORTALES_PRO : ModPortals.MAX_PORTALES_NOOB);
                 goo.method_24919(player, player.method_36455(), player.method_36454(), 0f, 1.5f, 1.0f);
                 mundoActual.method_8649(goo);
             }
