@@ -38,7 +38,7 @@ public class ModComponents {
     );
 
     public static void initialize() {
-        TemplateMod.LOGGER.info("Registrando componentes de {}", "template-mod");
+        TemplateMod.LOGGER.info("Registrando componentes de {}", TemplateMod.MOD_ID);
     }
 
     public static void setPortalDestination(class_1799 stack, PortalDestination destino) {

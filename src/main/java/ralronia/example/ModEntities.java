@@ -22,6 +22,6 @@ public class ModEntities {
     }
 
     public static void initialize() {
-        TemplateMod.LOGGER.info("Registrando entidades de {}", "template-mod");
+        TemplateMod.LOGGER.info("Registrando entidades de {}", TemplateMod.MOD_ID);
     }
 }
