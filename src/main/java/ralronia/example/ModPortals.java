@@ -21,7 +21,6 @@ import net.minecraft.class_2519;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
 import net.minecraft.class_3218;
-import net.minecraft.class_3222;
 import net.minecraft.class_7923;
 import net.minecraft.class_8113;
 
@@ -254,15 +253,9 @@ public class ModPortals {
             for (class_1309 entidad : portal.nivel.method_8390(class_1309.class, zona, e -> true)) {
                 class_3218 destinoNivel = obtenerDimension(portal.nivel, portal.destino.dimensionIndex());
                 if (destinoNivel != null) {
-                    if (entidad instanceof class_3222 jugador) {
-                        jugador.method_48105(destinoNivel, portal.destino.x() + 0.5,
-                                portal.destino.y(), portal.destino.z() + 0.5,
-                                Set.of(), jugador.method_36454(), jugador.method_36455());
-                    } else {
-                        entidad.method_48105(destinoNivel, portal.destino.x() + 0.5,
-                                portal.destino.y(), portal.destino.z() + 0.5,
-                                Set.of(), entidad.method_36454(), entidad.method_36455());
-                    }
+                    entidad.method_48105(destinoNivel, portal.destino.x() + 0.5,
+                            portal.destino.y(), portal.destino.z() + 0.5,
+                            Set.of(), entidad.method_36454(), entidad.method_36455());
                 }
                 portal.eliminar();
                 it.remove();
