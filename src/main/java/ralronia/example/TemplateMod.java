@@ -95,14 +95,14 @@ public class TemplateMod implements ModInitializer {
                     ModComponents.setUsosRestantes(stack, usos - 1);
                 } else {
                     int rangoExtra = ModComponents.getRangoExtra(stack, 0);
-                    double rangoMaximo = 300 + rangoExtra;
+                    int rangoMaximo = 300 + rangoExtra;
                     double dx = destino.x() - player.method_23317();
                     double dy = destino.y() - player.method_23318();
                     double dz = destino.z() - player.method_23321();
                     double distancia = Math.sqrt(dx * dx + dy * dy + dz * dz);
                     if (distancia > rangoMaximo) {
                         player.method_43496(class_2561.method_43470(
-                            "§c[Portal Gun] §fDestino demasiado lejos (máximo " + (int) rangoMaximo + " bloques)."
+                            "§c[Portal Gun] §fDestino demasiado lejos (máximo " + rangoMaximo + " bloques)."
                         ));
                         return;
                     }
