@@ -2,15 +2,13 @@
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
-    public static final class_1299<class_8113.class_8122> field_42456 = new class_1299<>(class_8113.class_8122::new, 0, 0, 0, "item_display");
-    public static final class_1299<class_1657> field_6097 = new class_1299<>(null, 0.6F, 1.8F, 1.62F, "player");
+    public static final class_1299<class_8113.class_8122> field_42456 = new class_1299<>(0, 0, 0, "item_display");
+    public static final class_1299<class_1657> field_6097 = new class_1299<>(0.6F, 1.8F, 1.62F, "player");
 
-    public final class_4049<T> fabrica;
     public final float ancho, alto, ojos;
     public final String nombre;
 
-    private class_1299(class_4049<T> fabrica, float ancho, float alto, float ojos, String nombre) {
-        this.fabrica = fabrica;
+    private class_1299(float ancho, float alto, float ojos, String nombre) {
         this.ancho = ancho;
         this.alto = alto;
         this.ojos = ojos;
@@ -24,15 +22,10 @@ public class class_1299<T extends class_1297> {
 
     // Sustituto de EntityType.Builder.
     public static class class_1300<T extends class_1297> {
-        private final class_4049<T> fabrica;
         private float ancho = 0.6F, alto = 1.8F;
 
-        private class_1300(class_4049<T> fabrica) {
-            this.fabrica = fabrica;
-        }
-
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> fabrica, class_1311 grupo) {
-            return new class_1300<>(fabrica);
+            return new class_1300<>();
         }
 
         public class_1300<T> method_17687(float ancho, float alto) {
@@ -42,7 +35,7 @@ public class class_1299<T extends class_1297> {
         }
 
         public class_1299<T> method_5905(String nombre) {
-            return new class_1299<>(fabrica, ancho, alto, alto * 0.85F, nombre);
+            return new class_1299<>(ancho, alto, alto * 0.85F, nombre);
         }
     }
 }
